@@ -11,7 +11,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_239;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
-import net.minecraft.class_3965;
 
 public class TorchEventHandler {
     public static void register() {
@@ -31,7 +30,6 @@ public class TorchEventHandler {
                 // Check for block interaction within extended range
                 class_239 hitResult = player.method_5745(5.0, 0.0F, false);
                 if (hitResult.method_17783() == class_239.class_240.field_1332) {
-                    class_3965 blockHitResult = (class_3965) hitResult;
                     // Additional logic to prevent throwing when near a block
                     if (player.method_5707(hitResult.method_17784()) <= 25.0) {
                         return class_1269.field_5811;
